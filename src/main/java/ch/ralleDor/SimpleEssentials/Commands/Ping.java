@@ -30,11 +30,12 @@ public class Ping implements CommandExecutor {
 				} else if (nmsPlayer.ping <= 89) {
 					player.getPlayer().playSound(player.getPlayer().getLocation(), Sound.VILLAGER_YES, 10, 1);
 				}
+				return true;
 			}
 		} else {
 			sender.sendMessage(ChatColor.DARK_RED + "You can only run this command from the Game.");
 		}
-		// Returns false even after a reply, so Bukkit also prints the usage text.
+		// Console senders get false, so Bukkit also prints the command's usage after the message.
 		return false;
 	}
 

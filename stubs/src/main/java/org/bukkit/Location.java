@@ -1,0 +1,5 @@
+// Stand-in: a place; the stand-in server has no world.
+package org.bukkit;
+
+public class Location {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the server's listener type.
+package org.bukkit.event;
+
+public interface Listener {
+}
