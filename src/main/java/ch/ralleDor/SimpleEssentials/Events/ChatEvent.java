@@ -16,10 +16,10 @@ public class ChatEvent implements Listener {
 		if (event.getMessage().startsWith("#")) {
 			if (player.hasPermission("SimpleEssentials.staffchat")) {
 				event.setCancelled(true);
-				for (final Player players : Bukkit.getOnlinePlayers()) {
-					if (players.hasPermission("SimpleEssentials.staffchat")) {
+				for (final Player onlinePlayer : Bukkit.getOnlinePlayers()) {
+					if (onlinePlayer.hasPermission("SimpleEssentials.staffchat")) {
 						// substring(1) drops the leading marker, so "#hello" is shown as "hello".
-						players.sendMessage("§r§8(§r§b§lStaffChat§r§8)§r §6" + player.getName() + "§r §8»§r §7" + event.getMessage().substring(1));
+						onlinePlayer.sendMessage("§r§8(§r§b§lStaffChat§r§8)§r §6" + player.getName() + "§r §8»§r §7" + event.getMessage().substring(1));
 					}
 				}
 
